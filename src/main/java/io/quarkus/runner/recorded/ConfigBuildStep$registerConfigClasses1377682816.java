@@ -1,0 +1,21 @@
+package io.quarkus.runner.recorded;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class ConfigBuildStep$registerConfigClasses1377682816 implements StartupTask {
+                   @Override
+                   public void deploy(StartupContext context) {
+                           context.setCurrentBuildStepName("ConfigBuildStep.registerConfigClasses");
+                   deploy_0(context, $quarkus$createArray());
+                   }
+           
+                    public void deploy_0(StartupContext context, Object[] parameters) {
+                        io.quarkus.arc.runtime.ConfigRecorder recorder = new io.quarkus.arc.runtime.ConfigRecorder();
+java.util.HashSet configClasses = new java.util.HashSet();
+recorder.registerConfigProperties((java.util.Set) configClasses);
+                    }
+                    public java.lang.Object[] $quarkus$createArray() { 
+                        return new java.lang.Object[] { };
+                    } 
+        }
