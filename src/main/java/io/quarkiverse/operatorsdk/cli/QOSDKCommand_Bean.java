@@ -80,7 +80,7 @@ public class QOSDKCommand_Bean implements InjectableBean, Supplier {
       if (this == other) {
          return true;
       } else if (other != null) {
-         return !(other instanceof InjectableBean) ? false : "cAGbYGO8jIaxnIbak7AQ6G23_r0".equals(((InjectableBean)other).getIdentifier());
+         return other instanceof InjectableBean && "cAGbYGO8jIaxnIbak7AQ6G23_r0".equals(((InjectableBean) other).getIdentifier());
       } else {
          return false;
       }

@@ -23,7 +23,7 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
       Lock lock = this.beanLock0;
       if (lock == null) {
          ReentrantLock newLock = new ReentrantLock();
-         return !BEAN_LOCK0_UPDATER.compareAndSet(this, (Object)null, newLock) ? this.beanLock0 : (Lock)newLock;
+         return !BEAN_LOCK0_UPDATER.compareAndSet(this, null, newLock) ? this.beanLock0 : newLock;
       } else {
          return lock;
       }
@@ -33,7 +33,7 @@ public class Default_jakarta_enterprise_context_ApplicationScoped_ContextInstanc
       Lock lock = this.beanLock1;
       if (lock == null) {
          ReentrantLock newLock = new ReentrantLock();
-         return !BEAN_LOCK1_UPDATER.compareAndSet(this, (Object)null, newLock) ? this.beanLock1 : (Lock)newLock;
+         return !BEAN_LOCK1_UPDATER.compareAndSet(this, null, newLock) ? this.beanLock1 : newLock;
       } else {
          return lock;
       }

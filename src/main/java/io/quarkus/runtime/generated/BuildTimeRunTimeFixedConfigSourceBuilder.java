@@ -28,7 +28,7 @@ public final class BuildTimeRunTimeFixedConfigSourceBuilder implements ConfigBui
         map.put("quarkus.log.decorate-stacktraces", "true");
         map.put("quarkus.log.metrics.enabled", "false");
         map.put("quarkus.log.min-level", "DEBUG");
-        final DefaultValuesConfigSource cfg = new DefaultValuesConfigSource(map, "BuildTime RunTime Fixed", 0x7fffffff);
+        final DefaultValuesConfigSource cfg = new DefaultValuesConfigSource(map, "BuildTime RunTime Fixed", Integer.MAX_VALUE);
         source = new DisableableConfigSource(cfg);
     }
 
