@@ -14,7 +14,7 @@ public class ArcProcessor$initializeContainer1770303700 implements StartupTask {
                         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
 java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
 try {
-java.lang.Object container = recorder.initContainer((io.quarkus.runtime.ShutdownContext) shutdownContext ,null ,(boolean) false );
+java.lang.Object container = recorder.initContainer((io.quarkus.runtime.ShutdownContext) shutdownContext, null, false);
 context.putValue("proxykey3", container);
 } catch (java.lang.Exception e) {
 throw new java.lang.RuntimeException(e);

@@ -15,7 +15,7 @@ public class ArcProcessor$notifyBeanContainerListeners1304312071 implements Star
 java.lang.Object container = context.getValue("proxykey3");
 java.util.ArrayList listeners = new java.util.ArrayList();
 try {
-recorder.initBeanContainer((io.quarkus.arc.ArcContainer) container ,(java.util.List) listeners );
+recorder.initBeanContainer((io.quarkus.arc.ArcContainer) container, listeners);
 } catch (java.lang.Exception e) {
 throw new java.lang.RuntimeException(e);
 }

@@ -13,7 +13,7 @@ public class BlockingOperationControlBuildStep$blockingOP558072755 implements St
                     public void deploy_0(StartupContext context, Object[] parameters) {
                         io.quarkus.runtime.BlockingOperationRecorder recorder = new io.quarkus.runtime.BlockingOperationRecorder();
 java.util.ArrayList detectors = new java.util.ArrayList();
-recorder.control((java.util.List) detectors);
+recorder.control(detectors);
                     }
                     public java.lang.Object[] $quarkus$createArray() { 
                         return new java.lang.Object[] { };

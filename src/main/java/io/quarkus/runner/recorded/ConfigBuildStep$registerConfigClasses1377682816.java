@@ -13,7 +13,7 @@ public class ConfigBuildStep$registerConfigClasses1377682816 implements StartupT
                     public void deploy_0(StartupContext context, Object[] parameters) {
                         io.quarkus.arc.runtime.ConfigRecorder recorder = new io.quarkus.arc.runtime.ConfigRecorder();
 java.util.HashSet configClasses = new java.util.HashSet();
-recorder.registerConfigProperties((java.util.Set) configClasses);
+recorder.registerConfigProperties(configClasses);
                     }
                     public java.lang.Object[] $quarkus$createArray() { 
                         return new java.lang.Object[] { };

@@ -13,7 +13,7 @@ public class ConfigBuildStep$validateRuntimeConfigProperty1282080724 implements 
                     public void deploy_0(StartupContext context, Object[] parameters) {
                         io.quarkus.arc.runtime.ConfigRecorder recorder = new io.quarkus.arc.runtime.ConfigRecorder();
 java.util.HashSet properties = new java.util.HashSet();
-recorder.validateConfigProperties((java.util.Set) properties);
+recorder.validateConfigProperties(properties);
                     }
                     public java.lang.Object[] $quarkus$createArray() { 
                         return new java.lang.Object[] { };

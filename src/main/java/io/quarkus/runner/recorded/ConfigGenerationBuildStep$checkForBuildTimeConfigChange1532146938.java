@@ -18,7 +18,7 @@ java.util.HashMap buildTimeRuntimeValues = new java.util.HashMap();
 for (java.lang.String name : source.getPropertyNames()) {
 buildTimeRuntimeValues.put(name, io.smallrye.config.ConfigValue.builder().withName(name).withValue(source.getValue(name)).withConfigSourceOrdinal(java.lang.Integer.MIN_VALUE).build());
 }
-recorder.handleConfigChange((java.util.Map) buildTimeRuntimeValues);
+recorder.handleConfigChange(buildTimeRuntimeValues);
                     }
                     public java.lang.Object[] $quarkus$createArray() { 
                         return new java.lang.Object[] { };

@@ -13,8 +13,7 @@ public class LifecycleEventsBuildStep$startupEvent1144526294 implements StartupT
                     public void deploy_0(StartupContext context, Object[] parameters) {
                         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
 java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-recorder.handleLifecycleEvents((io.quarkus.runtime.ShutdownContext) shutdownContext ,(io.quarkus.runtime.LaunchMode) launchMode ,(boolean) false );
+recorder.handleLifecycleEvents((io.quarkus.runtime.ShutdownContext) shutdownContext, io.quarkus.runtime.LaunchMode.NORMAL, false);
                     }
                     public java.lang.Object[] $quarkus$createArray() { 
                         return new java.lang.Object[] { };

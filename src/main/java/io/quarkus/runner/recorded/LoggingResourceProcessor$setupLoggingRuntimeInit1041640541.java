@@ -18,19 +18,17 @@ io.quarkus.runtime.logging.LoggingSetupRecorder recorder = new io.quarkus.runtim
 java.lang.Object logRuntimeConfig = config.getConfigMapping(io.quarkus.runtime.logging.LogRuntimeConfig.class, "quarkus.log");
 java.lang.Object logBuildTimeConfig = config.getConfigMapping(io.quarkus.runtime.logging.LogBuildTimeConfig.class, "quarkus.log");
 io.quarkus.runtime.logging.DiscoveredLogComponents components = new io.quarkus.runtime.logging.DiscoveredLogComponents();
-java.util.Map nameToFilterClass = java.util.Collections.emptyMap();
-components.setNameToFilterClass(nameToFilterClass);
-java.util.LinkedHashMap map = new java.util.LinkedHashMap();
-java.util.ArrayList list = new java.util.ArrayList();
-java.util.ArrayList list1 = new java.util.ArrayList();
-java.util.ArrayList list2 = new java.util.ArrayList();
-java.util.ArrayList list3 = new java.util.ArrayList();
-java.util.ArrayList list4 = new java.util.ArrayList();
-java.util.ArrayList list5 = new java.util.ArrayList();
-java.lang.Object proxyValue = context.getValue("proxykey17");
-io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-java.lang.Object result = recorder.initializeLogging((io.quarkus.runtime.logging.LogRuntimeConfig) logRuntimeConfig ,(io.quarkus.runtime.logging.LogBuildTimeConfig) logBuildTimeConfig ,(io.quarkus.runtime.logging.DiscoveredLogComponents) components ,(java.util.Map) map ,(boolean) false ,null ,(java.util.List) list ,(java.util.List) list1 ,(java.util.List) list2 ,(java.util.List) list3 ,(java.util.List) list4 ,(java.util.List) list5 ,(io.quarkus.runtime.RuntimeValue) proxyValue ,(io.quarkus.runtime.LaunchMode) launchMode ,(boolean) true );
-context.putValue("proxykey19", result);
+components.setNameToFilterClass(java.util.Collections.emptyMap());
+java.util.LinkedHashMap categoryDefaultMinLevels = new java.util.LinkedHashMap();
+java.util.ArrayList additionalHandlers = new java.util.ArrayList();
+java.util.ArrayList additionalNamedHandlers = new java.util.ArrayList();
+java.util.ArrayList possibleConsoleFormatters = new java.util.ArrayList();
+java.util.ArrayList possibleFileFormatters = new java.util.ArrayList();
+java.util.ArrayList possibleSyslogFormatters = new java.util.ArrayList();
+java.util.ArrayList possibleSocketFormatters = new java.util.ArrayList();
+java.lang.Object possibleBannerSupplier = context.getValue("proxykey17");
+java.lang.Object shutdownListener = recorder.initializeLogging((io.quarkus.runtime.logging.LogRuntimeConfig) logRuntimeConfig, (io.quarkus.runtime.logging.LogBuildTimeConfig) logBuildTimeConfig, components, categoryDefaultMinLevels, false, null, additionalHandlers, additionalNamedHandlers, possibleConsoleFormatters, possibleFileFormatters, possibleSyslogFormatters, possibleSocketFormatters, (io.quarkus.runtime.RuntimeValue) possibleBannerSupplier, io.quarkus.runtime.LaunchMode.NORMAL, true);
+context.putValue("proxykey19", shutdownListener);
                     }
                     public java.lang.Object[] $quarkus$createArray() { 
                         return new java.lang.Object[] { };

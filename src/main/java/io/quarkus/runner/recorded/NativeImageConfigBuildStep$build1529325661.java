@@ -12,7 +12,7 @@ public class NativeImageConfigBuildStep$build1529325661 implements StartupTask {
            
                     public void deploy_0(StartupContext context, Object[] parameters) {
                         io.quarkus.runtime.ssl.SslContextConfigurationRecorder recorder = new io.quarkus.runtime.ssl.SslContextConfigurationRecorder();
-recorder.setSslNativeEnabled((boolean) true);
+recorder.setSslNativeEnabled(true);
                     }
                     public java.lang.Object[] $quarkus$createArray() { 
                         return new java.lang.Object[] { };

@@ -17,7 +17,7 @@ io.quarkus.runtime.shutdown.ShutdownRecorder recorder = new io.quarkus.runtime.s
 java.util.ArrayList listeners = new java.util.ArrayList(1);
 java.lang.Object listener = context.getValue("proxykey19");
 listeners.add(listener);
-recorder.setListeners((java.util.List) listeners, (boolean) false);
+recorder.setListeners(listeners, false);
                     }
                     public java.lang.Object[] $quarkus$createArray() { 
                         return new java.lang.Object[] { };

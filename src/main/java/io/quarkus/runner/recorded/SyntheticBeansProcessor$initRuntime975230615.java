@@ -14,7 +14,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
                         io.quarkus.arc.runtime.ArcRecorder recorder = new io.quarkus.arc.runtime.ArcRecorder();
 java.util.HashMap creationFunctions = new java.util.HashMap();
 java.util.HashMap checkActiveSuppliers = new java.util.HashMap();
-recorder.initRuntimeSupplierBeans((java.util.Map) creationFunctions, (java.util.Map) checkActiveSuppliers);
+recorder.initRuntimeSupplierBeans(creationFunctions, checkActiveSuppliers);
                     }
                     public java.lang.Object[] $quarkus$createArray() { 
                         return new java.lang.Object[] { };

@@ -15,8 +15,7 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
 java.lang.Object threadPoolConfig = config.getConfigMapping(io.quarkus.runtime.ThreadPoolConfig.class, "quarkus.thread-pool");
 io.quarkus.runtime.ExecutorRecorder recorder = new io.quarkus.runtime.ExecutorRecorder((io.quarkus.runtime.ThreadPoolConfig) threadPoolConfig);
 java.lang.Object shutdownContext = context.getValue("io.quarkus.runtime.ShutdownContext");
-io.quarkus.runtime.LaunchMode launchMode = io.quarkus.runtime.LaunchMode.valueOf("NORMAL");
-java.lang.Object executor = recorder.setupRunTime((io.quarkus.runtime.ShutdownContext) shutdownContext ,(io.quarkus.runtime.LaunchMode) launchMode ,null ,null );
+java.lang.Object executor = recorder.setupRunTime((io.quarkus.runtime.ShutdownContext) shutdownContext, io.quarkus.runtime.LaunchMode.NORMAL, null, null);
 context.putValue("proxykey13", executor);
                     }
                     public java.lang.Object[] $quarkus$createArray() { 
