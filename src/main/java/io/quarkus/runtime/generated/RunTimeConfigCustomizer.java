@@ -16,6 +16,8 @@ import io.smallrye.config.PropertiesLocationConfigSourceFactory;
 import io.smallrye.config.SmallRyeConfigBuilder;
 import io.smallrye.config.SmallRyeConfigBuilderCustomizer;
 
+import static io.quarkus.runtime.configuration.ConverterSupport.DEFAULT_QUARKUS_CONVERTER_PRIORITY;
+
 public final class RunTimeConfigCustomizer extends AbstractConfigBuilder implements SmallRyeConfigBuilderCustomizer {
     @Override
     public void configBuilder(SmallRyeConfigBuilder builder) {
@@ -24,17 +26,17 @@ public final class RunTimeConfigCustomizer extends AbstractConfigBuilder impleme
         withDefaultValue(builder, "quarkus.log.filter.\"org.jboss.threads\".if-starts-with", "JBoss Threads version");
         withDefaultValue(builder, "platform.quarkus.native.builder-image", "mandrel");
         withDefaultValue(builder, "quarkus.profile", "prod");
-        withConverter(builder, "io.smallrye.common.net.CidrAddress", 200, new CidrAddressConverter());
-        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", 200, new MemorySizeConverter());
-        withConverter(builder, "java.util.Locale", 200, new LocaleConverter());
-        withConverter(builder, "java.util.logging.Level", 200, new LevelConverter());
-        withConverter(builder, "java.net.InetSocketAddress", 200, new InetSocketAddressConverter());
-        withConverter(builder, "java.nio.charset.Charset", 200, new CharsetConverter());
-        withConverter(builder, "java.net.InetAddress", 200, new InetAddressConverter());
-        withConverter(builder, "java.util.regex.Pattern", 200, new RegexConverter());
-        withConverter(builder, "java.time.ZoneId", 200, new ZoneIdConverter());
-        withConverter(builder, "java.time.Duration", 200, new DurationConverter());
-        withConverter(builder, "java.nio.file.Path", 200, new PathConverter());
+        withConverter(builder, "io.smallrye.common.net.CidrAddress", DEFAULT_QUARKUS_CONVERTER_PRIORITY, new CidrAddressConverter());
+        withConverter(builder, "io.quarkus.runtime.configuration.MemorySize", DEFAULT_QUARKUS_CONVERTER_PRIORITY, new MemorySizeConverter());
+        withConverter(builder, "java.util.Locale", DEFAULT_QUARKUS_CONVERTER_PRIORITY, new LocaleConverter());
+        withConverter(builder, "java.util.logging.Level", DEFAULT_QUARKUS_CONVERTER_PRIORITY, new LevelConverter());
+        withConverter(builder, "java.net.InetSocketAddress", DEFAULT_QUARKUS_CONVERTER_PRIORITY, new InetSocketAddressConverter());
+        withConverter(builder, "java.nio.charset.Charset", DEFAULT_QUARKUS_CONVERTER_PRIORITY, new CharsetConverter());
+        withConverter(builder, "java.net.InetAddress", DEFAULT_QUARKUS_CONVERTER_PRIORITY, new InetAddressConverter());
+        withConverter(builder, "java.util.regex.Pattern", DEFAULT_QUARKUS_CONVERTER_PRIORITY, new RegexConverter());
+        withConverter(builder, "java.time.ZoneId", DEFAULT_QUARKUS_CONVERTER_PRIORITY, new ZoneIdConverter());
+        withConverter(builder, "java.time.Duration", DEFAULT_QUARKUS_CONVERTER_PRIORITY, new DurationConverter());
+        withConverter(builder, "java.nio.file.Path", DEFAULT_QUARKUS_CONVERTER_PRIORITY, new PathConverter());
         withSource(builder, new PropertiesLocationConfigSourceFactory());
         withMapping(builder, "io.quarkus.runtime.BannerRuntimeConfig", "quarkus.banner");
         withMapping(builder, "io.quarkus.runtime.LocalesBuildTimeConfig", "quarkus");
